@@ -1,0 +1,5 @@
+// Stand-in for ItemLike.
+package net.minecraft;
+
+public interface class_1935 {
+}
