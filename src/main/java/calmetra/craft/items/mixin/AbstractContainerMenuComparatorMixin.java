@@ -57,11 +57,11 @@ public abstract class AbstractContainerMenuComparatorMixin {
             // Counts above the vanilla limit are capped, so a slot never adds more than 1 to
             // fullness.
             int countedItems = Math.min(stack.method_7947(), vanillaMax);
-            fullness += (float) countedItems / (float) vanillaMax;
+            fullness += (float) countedItems / vanillaMax;
             filledSlots++;
         }
 
-        fullness /= (float) slots;
+        fullness /= slots;
 
         // Fullness is averaged over all slots, empty ones included, then scaled to 0-14 and
         // floored. Example: one 9-slot container holding a single full stack gives 1/9*14 ≈ 1.56,
